@@ -134,10 +134,10 @@ public class PorParada extends Fragment
         // itself.
         v = inflater.inflate(R.layout.activity_troncal_uno, container, false);
   	  
-        // The map fragment is looked up by id in this fragment's manager after inflation. If no
-        // fragment has id map1, findFragmentById returns null and this line throws; a fragment of
-        // another type fails the cast.
-        map = ((SupportMapFragment) getFragmentManager()
+        // The map fragment is looked up by id in this fragment's child manager after inflation.
+        // If no fragment has id map1, findFragmentById returns null and this line throws; a
+        // fragment of another type fails the cast.
+        map = ((SupportMapFragment) getChildFragmentManager()
               .findFragmentById(R.id.map1)).getMap();
         // Needs a location permission granted to the app; without it the maps library throws
         // SecurityException.

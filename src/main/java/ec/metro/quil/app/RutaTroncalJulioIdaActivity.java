@@ -67,9 +67,10 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
         // attachToRoot is false because the framework adds the returned view to container itself.
         v = inflater.inflate(R.layout.activity_troncal_uno, container, false);
 
-        // The map fragment is looked up by id in this fragment's FragmentManager after the layout
-        // is inflated. CargarRutaTroncal3 uses map, so this lookup must come before that call.
-        map = ((SupportMapFragment) getFragmentManager().findFragmentById(R.id.map1))
+        // The map fragment is looked up by id in this fragment's child FragmentManager after the
+        // layout is inflated. CargarRutaTroncal3 uses map, so this lookup must come before that
+        // call.
+        map = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map1))
                 .getMap();
         // Showing the device location on the map needs a location permission at run time. Without
         // it the Maps library throws SecurityException.

@@ -67,10 +67,10 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching because the framework adds rootView to container itself.
         rootView = inflater.inflate(R.layout.activity_troncal_dos, container, false);
-        // Looked up in the fragment manager rather than the child one, so R.id.map1 must be
-        // registered there. A missing fragment fails with NullPointerException, and a different
+        // Looked up in the child fragment manager, where the layout's <fragment> with R.id.map1
+        // is registered. A missing fragment fails with NullPointerException, and a different
         // fragment type fails with ClassCastException.
-        map = ((SupportMapFragment) getFragmentManager().findFragmentById(R.id.map1)).getMap();
+        map = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map1)).getMap();
 
         // Needs location permission at runtime, or the map throws SecurityException.
         map.setMyLocationEnabled(true);

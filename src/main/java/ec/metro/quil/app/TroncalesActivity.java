@@ -57,9 +57,9 @@ public class TroncalesActivity extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_troncales, container, false);
 
-        // This expects a fragment with id map to be registered in the fragment manager when this
-        // view is inflated.
-        map = ((SupportMapFragment) getFragmentManager().findFragmentById(R.id.map)).getMap();
+        // This expects a fragment with id map to be registered in the child fragment manager when
+        // this view is inflated.
+        map = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMap();
         map.setMyLocationEnabled(true);
         CargarRutaTroncal3();
         return rootView;
