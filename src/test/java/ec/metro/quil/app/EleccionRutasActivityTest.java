@@ -33,62 +33,52 @@ public class EleccionRutasActivityTest {
         return Start.maps(((FragmentActivity) screen).getSupportFragmentManager()).get(0);
     }
 
-    /** The feeder loops, then a marker per station, then the trunk's segments. */
-    private static void assertFeedersAndStations(GoogleMap map, String[] names, String[] lat, String[] lng, int segments) {
+    /**
+     * The feeder loops with their markers, a marker per station, the trunk's segments, then the
+     * terminal marker at the route point given and the camera on the route.
+     */
+    private static void assertRouteMap(GoogleMap map, int latId, int lngId, int namesId, int stationLatId,
+            int stationLngId, int segments, int terminal, int centre, float zoom) {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        String[] lat = res.getStringArray(latId), lng = res.getStringArray(lngId), names = res.getStringArray(namesId);
         assertTrue(map.myLocationEnabled);
         assertEquals(FEEDER_LINES + segments, map.polylines.size());
         for (int i = 0; i < FEEDER_LINES; i++) {
             assertEquals(Color.parseColor("#015A10"), map.polylines.get(i).color);
             assertEquals(10, map.polylines.get(i).width, 0);
         }
-        assertEquals("Sauces", map.markers.get(0).title);
-        assertEquals("Puerto Maritimo", map.markers.get(FEEDER_MARKERS - 1).title);
-        for (int j = 0; j < names.length; j++) {
-            Marker station = map.markers.get(FEEDER_MARKERS + j);
-            assertEquals(names[j], station.title);
-            assertAt(station.position, lat, lng, j);
-        }
-        assertEquals(FEEDER_MARKERS + names.length + 1, map.markers.size());
-    }
-
-    private static void assertSegments(GoogleMap map, String[] lat, String[] lng, int segments) {
         for (int i = 0; i < segments; i++) {
             Polyline segment = map.polylines.get(FEEDER_LINES + i);
             assertAt(segment.points.get(0), lat, lng, i);
             assertAt(segment.points.get(1), lat, lng, i + 1);
             assertEquals(Color.parseColor("#8AFDA9"), segment.color);
         }
+        assertEquals("Sauces", map.markers.get(0).title);
+        assertEquals("Puerto Maritimo", map.markers.get(FEEDER_MARKERS - 1).title);
+        for (int j = 0; j < names.length; j++) {
+            Marker station = map.markers.get(FEEDER_MARKERS + j);
+            assertEquals(names[j], station.title);
+            assertAt(station.position, res.getStringArray(stationLatId), res.getStringArray(stationLngId), j);
+        }
+        assertEquals(FEEDER_MARKERS + names.length + 1, map.markers.size());
+        Marker last = map.markers.get(map.markers.size() - 1);
+        assertEquals("Paradero Terminal 25 de Julio", last.title);
+        assertAt(last.position, lat, lng, terminal);
+        assertAt(map.cameraTarget, lat, lng, centre);
+        assertEquals(zoom, map.cameraZoom, 0);
     }
 
     @Test
-    public void idaOpensTheNorthboundMap() throws Exception {
-        GoogleMap map = open("Ida", MetroQuillIdaActivity.class);
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        String[] lat = res.getStringArray(R.array.Troncal2_SN_latitud), lng = res.getStringArray(R.array.Tronca2SN_longitud);
-        assertFeedersAndStations(map, res.getStringArray(R.array.estaciones_JulioIda),
-                res.getStringArray(R.array.estaciones_latitud), res.getStringArray(R.array.estaciones_longitud), 131);
-        assertSegments(map, lat, lng, 131);
-        Marker start = map.markers.get(map.markers.size() - 1);
-        assertEquals("Paradero Terminal 25 de Julio", start.title);
-        assertAt(start.position, lat, lng, 0);
-        assertAt(map.cameraTarget, lat, lng, 49);
-        assertEquals(12, map.cameraZoom, 0);
+    public void idaOpensTheNorthboundMapFromTheTerminal() throws Exception {
+        assertRouteMap(open("Ida", MetroQuillIdaActivity.class), R.array.Troncal2_SN_latitud, R.array.Tronca2SN_longitud,
+                R.array.estaciones_JulioIda, R.array.estaciones_latitud, R.array.estaciones_longitud, 131, 0, 49, 12);
     }
 
     @Test
     public void regresoOpensTheSouthboundMapEndingAtTheTerminal() throws Exception {
-        GoogleMap map = open("Regreso", MetroQuillRegresoActivity.class);
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        String[] lat = res.getStringArray(R.array.Troncal2NS_latitud), lng = res.getStringArray(R.array.Troncal2NS_longitud);
-        assertFeedersAndStations(map, res.getStringArray(R.array.estaciones_JulioRegreso),
-                res.getStringArray(R.array.estaciones_JulioRegresolatitud),
-                res.getStringArray(R.array.estaciones_JulioRegresolongitud), 84);
-        assertSegments(map, lat, lng, 84);
-        Marker end = map.markers.get(map.markers.size() - 1);
-        assertEquals("Paradero Terminal 25 de Julio", end.title);
-        assertAt(end.position, lat, lng, 85);
-        assertAt(map.cameraTarget, lat, lng, 40);
-        assertEquals(11, map.cameraZoom, 0);
+        assertRouteMap(open("Regreso", MetroQuillRegresoActivity.class), R.array.Troncal2NS_latitud,
+                R.array.Troncal2NS_longitud, R.array.estaciones_JulioRegreso, R.array.estaciones_JulioRegresolatitud,
+                R.array.estaciones_JulioRegresolongitud, 84, 85, 40, 11);
     }
 
     @Test
