@@ -6,7 +6,6 @@ public final class MarkerOptions {
     public LatLng position;
     public String title;
     public BitmapDescriptor icon;
-    public boolean draggable;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -24,7 +23,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 }
