@@ -531,10 +531,10 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
 
         }
 
-        // The loop always ends here, so only points 0 to 131 are joined (131 segments). Reading
-        // index i + 1 means both route arrays need at least 133 entries; shorter arrays throw
-        // ArrayIndexOutOfBoundsException before the camera moves. Points past index 132 are never
-        // read.
+        // The loop always ends here, after the last segment from 131 to 132, so points 0 to 132
+        // are joined (132 segments). Reading index i + 1 means both route arrays need at least 133
+        // entries; shorter arrays throw ArrayIndexOutOfBoundsException before the camera moves.
+        // Points past index 132 are never read.
         if (i==131){
             // latitud and longitud were set at i == 49, which comes earlier in the ascending loop,
             // so the camera centres on point 49 at zoom level 12. If the arrays had fewer than 50
@@ -543,6 +543,10 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
                     new LatLng(latitud, longitud), 12);
             elatitud11 = Double.parseDouble(latitud_T3[i + 1]);
             elongitud11 = Double.parseDouble(longitud_T3[i + 1]);
+            Polyline ultimo = map.addPolyline(new PolylineOptions()
+                    .add(new LatLng(lat1, lon1)).add(new LatLng(elatitud11, elongitud11)));
+            ultimo.setColor(Color.parseColor("#8AFDA9"));
+            ultimo.setWidth(7);
             map.animateCamera(camUp1);
 
             break;
@@ -557,8 +561,8 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
         lon2 =Double.parseDouble (longitud_T3[i+1]);
 
 
-        // Each segment is a separate two-point polyline. That gives 131 map objects for this
-        // route, not one polyline with 132 points.
+        // Each segment is a separate two-point polyline. That gives 132 map objects for this
+        // route, not one polyline with 133 points.
         PolylineOptions opcLinea = new PolylineOptions().add(new LatLng(lat1, lon1)).add(new LatLng(lat2, lon2));
         Polyline tramo = map.addPolyline(opcLinea);
         // The trunk is drawn lighter and thinner (#8AFDA9, width 7) than the feeder loops

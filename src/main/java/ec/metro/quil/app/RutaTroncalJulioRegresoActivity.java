@@ -561,9 +561,8 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
                 Lat = Double.parseDouble(latitudes_T1[i]);
                 Lng = Double.parseDouble(longitudes_T1[i]);
             }
-            // Every index before 84 draws a segment to the next point, so indices 0 to 83 give 84
-            // segments. With fewer than 85 points, index 84 is never reached and the read of i+1
-            // at the last index throws.
+            // Every index draws a segment to the next point, so indices 0 to 84 give 85 segments.
+            // With fewer than 86 points, the read of i+1 at the last index throws.
             if(i!=84){
                 lat2 = Double.parseDouble(latitudes_T1[i+1]);
                 lng2 = Double.parseDouble(longitudes_T1[i+1]);
@@ -580,9 +579,14 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
                 // drawn.
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(Lat, Lng), 11);
 
-                // Index 85 is the last point used, and it gets the terminal marker.
+                // Index 85 is the last point used: the last segment ends there, and it gets the
+                // terminal marker.
                 lat2 = Double.parseDouble(latitudes_T1[i+1]);
                 lng2 = Double.parseDouble(longitudes_T1[i+1]);
+                Polyline ultimo = map.addPolyline(new PolylineOptions()
+                        .add(new LatLng(lat1, lng1)).add(new LatLng(lat2, lng2)));
+                ultimo.setColor(Color.parseColor("#8AFDA9"));
+                ultimo.setWidth(7);
                 map.animateCamera(cameraUpdate);
                 Marker FinRecorrido = map.addMarker(new MarkerOptions()
                                 .position(new LatLng(lat2, lng2))

@@ -108,9 +108,9 @@ public class TroncalesActivity extends Fragment {
                 latCentral = Double.parseDouble(latitud_T3[i]);//cargamos las coordenadas a mostrar al centro de la ruta
                 lonCentral = Double.parseDouble(longitud_T3[i]);
             }
-            // Index 99 is the last segment start: the end marker goes on index 100 and the loop
-            // stops, so both arrays need at least 101 entries, and any entries after index 100 are
-            // never drawn.
+            // Index 99 is the last segment start: its segment and the end marker go to index 100 and
+            // the loop stops, so both arrays need at least 101 entries, and any entries after index
+            // 100 are never drawn.
             if ( i == 99 ){
                 CameraUpdate cameraUpdate;
                 // Zoom level 11 keeps the whole route in view around the centre point.
@@ -126,8 +126,12 @@ public class TroncalesActivity extends Fragment {
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.fin_recorrido))
                         .draggable(true)
                         .title("Fin de recorrido (Terminal Bastión popular)"));
-                // Breaking here skips the segment from 99 to 100, so 99 segments are drawn (0→1
-                // through 98→99).
+                // The segment from 99 to 100 is drawn here before breaking, so 100 segments are
+                // drawn (0→1 through 99→100).
+                Polyline ultimo = map.addPolyline(new PolylineOptions()
+                        .add(new LatLng(latActual, lonActual)).add(new LatLng(latSiguiente, lonSiguiente)));
+                ultimo.setColor( Color.parseColor("#0489B1") );
+                ultimo.setWidth(7);
                 break; //ultimo punto, sale
             }
 

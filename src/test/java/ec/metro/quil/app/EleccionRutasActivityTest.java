@@ -71,14 +71,14 @@ public class EleccionRutasActivityTest {
     @Test
     public void idaOpensTheNorthboundMapFromTheTerminal() throws Exception {
         assertRouteMap(open("Ida", MetroQuillIdaActivity.class), R.array.Troncal2_SN_latitud, R.array.Tronca2SN_longitud,
-                R.array.estaciones_JulioIda, R.array.estaciones_latitud, R.array.estaciones_longitud, 131, 0, 49, 12);
+                R.array.estaciones_JulioIda, R.array.estaciones_latitud, R.array.estaciones_longitud, 132, 0, 49, 12);
     }
 
     @Test
     public void regresoOpensTheSouthboundMapEndingAtTheTerminal() throws Exception {
         assertRouteMap(open("Regreso", MetroQuillRegresoActivity.class), R.array.Troncal2NS_latitud,
                 R.array.Troncal2NS_longitud, R.array.estaciones_JulioRegreso, R.array.estaciones_JulioRegresolatitud,
-                R.array.estaciones_JulioRegresolongitud, 84, 85, 40, 11);
+                R.array.estaciones_JulioRegresolongitud, 85, 85, 40, 11);
     }
 
     @Test

@@ -81,8 +81,8 @@ public class MetroQuillActivityTest {
         String[] lng = activity.getResources().getStringArray(R.array.Troncal3_longitud);
 
         assertTrue(map.myLocationEnabled);
-        assertEquals(99, map.polylines.size());
-        for (int i = 0; i < 99; i++) {
+        assertEquals(100, map.polylines.size());
+        for (int i = 0; i < 100; i++) {
             Polyline segment = map.polylines.get(i);
             assertAt(segment.points.get(0), lat, lng, i);
             assertAt(segment.points.get(1), lat, lng, i + 1);
