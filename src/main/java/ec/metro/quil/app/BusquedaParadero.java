@@ -76,7 +76,8 @@ public class BusquedaParadero extends ActionBarActivity implements AdapterView.O
     public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
         // The adapters hold the same String instances as paraderos, so identity comparison finds the index
         String parad=(String)arg0.getItemAtPosition(arg2);
-        if(cond==1) {
+        // The suggestion list holds the adapter of the field that fired, and each field has its own.
+        if(arg0.getAdapter()==((AutoCompleteTextView) findViewById(R.id.txtautodesde)).getAdapter()) {
             for (int i = 0; i < paraderos.length; i++) {
 
                 // If the chosen text matches no entry, the stored index keeps its previous value.
@@ -86,7 +87,7 @@ public class BusquedaParadero extends ActionBarActivity implements AdapterView.O
             }
             cond=0;
         }
-        if(conh==2) {
+        else if(conh==2) {
             for (int i = 0; i < paraderos.length; i++) {
 
                 if (paraderos[i] == parad) {

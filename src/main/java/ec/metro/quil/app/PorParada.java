@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 /**
  * Map fragment that shows the feeder lines of the three trunks and, over them, the trip between
- * two stops chosen by index. The stop pair comes from newInstance through static fields and is
+ * two stops chosen by index. The stop pair comes from the arguments that newInstance sets and is
  * drawn once, when the view is created.
  */
 public class PorParada extends Fragment
@@ -30,9 +30,9 @@ public class PorParada extends Fragment
 
     public static final String TAG = "ExampleFragment";
     /**
-     * These are static, so every instance shares them. newInstance writes them, onCreateView reads
-     * them, and the arguments bundle is not read again. A fragment rebuilt through the empty
-     * constructor draws the pair left by the most recent newInstance call in the process.
+     * These are static, so every instance shares them. newInstance writes them, and onCreateView
+     * draws them only for a fragment without arguments; otherwise it reads its own arguments, which
+     * the system keeps when it rebuilds the fragment through the empty constructor.
      */
     public static int posDesde=0;
     public static int posHasta=0;
@@ -149,8 +149,9 @@ public class PorParada extends Fragment
         CargarRutaJulio();
         CargarRutaBastion();
   	
-        // Reads the static pair, not the arguments bundle.
-        DibujarRta(posDesde, posHasta);
+        // Reads this fragment's own pair, and the static one only when it has no arguments.
+        Bundle args = getArguments();
+        DibujarRta(args == null ? posDesde : args.getInt("desdepos"), args == null ? posHasta : args.getInt("hastapos"));
         // Devuelve la vista inflada para ser mostrada por el Fragment
         return v;
     }
@@ -848,14 +849,15 @@ public class PorParada extends Fragment
 			map.animateCamera(cameraUpdate);
 		}
 		//GUASMO BASTION
-		if((d>=0)&&(d<=17)&&(h>=49)&&(h<=73))
+		if((d>=0)&&(d<17)&&(h>=49)&&(h<=73))
 		{
 			//******** GUASMO ************** 
 			// NOMBRES Y MARCADORES
 			for(j= d;j<18; j++)
 			{
-				// Guasmo–Bastion trips cover d from 0 to 17. For d 18..25 with a Bastion
-				// destination the three-trunk branch below runs instead. Guasmo markers stop at 17
+				// Guasmo–Bastion trips cover d from 0 to 16; d = 17 has its own branch after the
+				// forward block. For d 18..25 with a Bastion destination the three-trunk branch
+				// below runs instead. Guasmo markers stop at 17
 				// and the Guasmo line at LinGuasmo[17], the last Guasmo stop this branch draws.
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
@@ -938,8 +940,8 @@ public class PorParada extends Fragment
 				// Guasmo stops 18 to 24 with a Bastion destination take the full route: Guasmo
 				// from d to 25, Julio from local 12 to 22, then Bastion. For d = 17 both inner
 				// blocks are skipped and this branch only moves the camera. Stop 17's drawing
-				// comes from the Guasmo–Bastion branch above and the stop-17 branch after the
-				// forward block. d = 25 uses the shorter block below.
+				// comes from the stop-17 branch after the forward block. d = 25 uses the shorter
+				// block below.
 				for (j = d; j < 26; j++)
 				{
 					double latg = Double.parseDouble(latParGuasmo[j]);
@@ -1228,11 +1230,9 @@ public class PorParada extends Fragment
 			
 			int dj=d-26;
 			// This branch sits outside the forward block and is reached only with h = 25 below d.
-			// The swapped block after it therefore also runs for the same pair: after the swap d =
-			// 25 and h is the old d, which matches the swapped Guasmo–Julio branch. Example: d =
-			// 30, h = 25 draws Julio local stops 4 to 22 and the Rio Daule marker here. It then
-			// draws Guasmo stop 25 and Julio stops 4 to 22 a second time below, and the last
-			// camera move is to Guasmo stop 25.
+			// The swapped block after it also runs for the same pair, with d = 25 after the swap,
+			// but its Guasmo–Julio branch starts below 25, so this branch alone draws the trip.
+			// Example: d = 30, h = 25 draws Julio local stops 4 to 22 and the Rio Daule marker.
 			int hJulio= 22;
 			
 			//MARCADORES Y NOMBRES.-
@@ -1285,11 +1285,11 @@ public class PorParada extends Fragment
 		//************ MARCADORES Y NOMBRES PARA BASTION ****************
 		
 		int hb=h-49;
-		// Stop 17 to a Bastion destination also matches the Guasmo–Bastion and three-trunk
-		// branches above, which run first. This branch adds the Bastion markers 0..hb and the
-		// lead-in line a second time, plus a Biblioteca Municipal marker at a fixed position. Its
-		// camera move to Bastion stop 1 at zoom 12 is the last one made for such a trip. A
-		// reversed trip ending at 17 cannot reach this branch, because it tests d before the swap.
+		// Stop 17 to a Bastion destination also matches the three-trunk branch above, which runs
+		// first and only moves the camera. This branch adds the Bastion markers 0..hb and the
+		// lead-in line, plus a Biblioteca Municipal marker at a fixed position. Its camera move to
+		// Bastion stop 1 at zoom 12 is the last one made for such a trip. A reversed trip ending at
+		// 17 cannot reach this branch, because it tests d before the swap.
 		for(j= 0;j<=hb; j++)
 		{
 			double latb= Double.parseDouble(latParBastion[j]);
@@ -1667,7 +1667,7 @@ public class PorParada extends Fragment
 		}
 		//Empieza Guasmo termina julio
 		
-		if((d>=0)&&(d<=25)&&(h>=26)&&(h<=48))
+		if((d>=0)&&(d<25)&&(h>=26)&&(h<=48))
 		{
 			
 			// ******** GUASMO ************** 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,11 +38,14 @@ public class BusquedaParaderoTest {
     }
 
     /** The trip screen as BusquedaParadero starts it for the two stops. */
-    private static GoogleMap trip(int desde, int hasta) {
+    private static ActivityController<RutaDesdeHasta> tripScreen(int desde, int hasta) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RutaDesdeHasta.class)
                 .putExtra("desdepos", desde).putExtra("hastapos", hasta);
-        RutaDesdeHasta screen = Robolectric.buildActivity(RutaDesdeHasta.class, intent).setup().get();
-        return Start.maps(screen.getSupportFragmentManager()).get(0);
+        return Robolectric.buildActivity(RutaDesdeHasta.class, intent).setup();
+    }
+
+    private static GoogleMap trip(int desde, int hasta) {
+        return Start.maps(tripScreen(desde, hasta).get().getSupportFragmentManager()).get(0);
     }
 
     private static List<String> tripStops(GoogleMap map) {
@@ -96,6 +100,26 @@ public class BusquedaParaderoTest {
     }
 
     @Test
+    public void eachPickSetsTheStopOfItsOwnField() throws Exception {
+        Activity search = Start.launch(BusquedaParadero.class);
+        AutoCompleteTextView desde = (AutoCompleteTextView) search.findViewById(R.id.txtautodesde);
+        Start.pick((AutoCompleteTextView) search.findViewById(R.id.txtautohasta), "Correo");
+        Start.pick(desde, "Pradera");
+        Start.pick(desde, "Tulipanes");
+        Activity screen = Start.press(search, "Buscar ruta");
+        assertEquals(6, screen.getIntent().getIntExtra("desdepos", -1));
+        assertEquals(18, screen.getIntent().getIntExtra("hastapos", -1));
+    }
+
+    @Test
+    public void rebuiltTripScreenDrawsItsOwnStops() {
+        ActivityController<RutaDesdeHasta> screen = tripScreen(7, 18);
+        trip(30, 35);
+        screen.recreate();
+        assertEquals(stops(R.array.nombres_GuasmoIda, 7, 18), tripStops(Start.maps(screen.get().getSupportFragmentManager()).get(0)));
+    }
+
+    @Test
     public void tripOnOneTrunkAndItsReverseMarkTheSameStops() {
         GoogleMap julio = trip(30, 35), bastion = trip(50, 60);
         assertEquals(stops(R.array.nombres_JulioIda, 4, 9), tripStops(julio));
@@ -143,14 +167,11 @@ public class BusquedaParaderoTest {
     @Test
     public void tripFromBibliotecaMunicipalToBastionTakesTheLeadIn() {
         GoogleMap map = trip(17, 55);
-        List<String> bastion = stops(R.array.nombres_BastionIda, 0, 6);
-        assertEquals(join(stops(R.array.nombres_GuasmoIda, 17, 17), bastion, bastion, Arrays.asList("Biblioteca Municipal")),
-                tripStops(map));
-        assertEquals(3, tripLines(map).size());
-        for (Polyline leadIn : tripLines(map).subList(1, 3)) {
-            assertEquals(-2.196106, leadIn.points.get(0).latitude, 0);
-            assertEquals(-79.885567, leadIn.points.get(1).longitude, 0);
-        }
+        assertEquals(join(stops(R.array.nombres_BastionIda, 0, 6), Arrays.asList("Biblioteca Municipal")), tripStops(map));
+        assertEquals(1, tripLines(map).size());
+        Polyline leadIn = tripLines(map).get(0);
+        assertEquals(-2.196106, leadIn.points.get(0).latitude, 0);
+        assertEquals(-79.885567, leadIn.points.get(1).longitude, 0);
         assertAt(map.cameraTarget, array(R.array.latitud_BastionId), array(R.array.longitud_BastionId), 1);
         assertEquals(12, map.cameraZoom, 0);
     }

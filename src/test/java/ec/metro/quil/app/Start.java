@@ -34,7 +34,8 @@ import java.util.List;
  * The start example: starts a launcher entry as Android's launcher does and prints what its screen
  * shows. Run as {@code mvn -q test -Dtest=Start -Dactivity=BusquedaParadero} (the default is
  * MetroQuillActivity). {@code -Dpick="Guasmo;Aeropuerto"} types each word into the next text field
- * and picks its first suggestion; {@code -Dclick=Ida} then presses the button with that word and
+ * and picks its first suggestion (the fields are taken in turn, again from the first after the
+ * last, and an empty word skips one); {@code -Dclick=Ida} then presses the button with that word and
  * prints the screen that it starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,9 @@ public class Start {
             List<AutoCompleteTextView> fields = views(screen.getWindow().getDecorView(), AutoCompleteTextView.class);
             String[] texts = words.split(";");
             for (int i = 0; i < texts.length; i++) {
-                pick(fields.get(i), texts[i]);
+                if (!texts[i].isEmpty()) {
+                    pick(fields.get(i % fields.size()), texts[i]);
+                }
             }
         }
         print(screen);
