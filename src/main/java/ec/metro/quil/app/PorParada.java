@@ -857,8 +857,8 @@ public class PorParada extends Fragment
 			{
 				// Guasmo–Bastion trips cover d from 0 to 16; d = 17 has its own branch after the
 				// forward block. For d 18..25 with a Bastion destination the three-trunk branch
-				// below runs instead. Guasmo markers stop at 17
-				// and the Guasmo line at LinGuasmo[17], the last Guasmo stop this branch draws.
+				// below runs instead. Guasmo markers stop at 17 and the Guasmo line at
+				// LinGuasmo[17], the last Guasmo stop this branch draws.
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
 				String nombre= nomPadGuasmo[j].toString();
