@@ -64,20 +64,20 @@ public class BusquedaParadero extends ActionBarActivity implements AdapterView.O
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The adapters hold the same String instances as paraderos, so identity comparison finds the index
-        String parad=(String)arg0.getItemAtPosition(arg2);
+        String parad=(String)parent.getItemAtPosition(position);
         // The suggestion list holds the adapter of the field that fired, and each field has its own.
-        if(arg0.getAdapter()==((AutoCompleteTextView) findViewById(R.id.txtautodesde)).getAdapter()) {
+        if(parent.getAdapter()==((AutoCompleteTextView) findViewById(R.id.txtautodesde)).getAdapter()) {
             for (int i = 0; i < paraderos.length; i++) {
 
                 // If the chosen text matches no entry, the stored index keeps its previous value.

@@ -68,8 +68,8 @@ public class MetroQuillActivity extends ActionBarActivity implements ActionBar.T
          * created yet. Positions outside 0 to 2 return null and are never requested while getCount
          * is 3.
          */
-        public Fragment getItem(int arg0){
-            switch(arg0) {
+        public Fragment getItem(int position){
+            switch(position) {
                 case 0:
                     return new RutasAlimentadoresActivity();
                 case 1:
@@ -114,10 +114,10 @@ public class MetroQuillActivity extends ActionBarActivity implements ActionBar.T
     }
 
     @Override
-    public void onTabReselected(ActionBar.Tab tab, FragmentTransaction arg1) {
+    public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
     }
     @Override
-    public void onTabSelected(ActionBar.Tab tab, FragmentTransaction arg1) {
+    public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
         // Tapping a tab moves the pager, and onPageSelected moves the tab on a swipe. Together
         // they keep both in step.
         mViewPager.setCurrentItem(tab.getPosition());
@@ -137,7 +137,7 @@ public class MetroQuillActivity extends ActionBarActivity implements ActionBar.T
 
 
     @Override
-    public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction arg1) {
+    public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
     }
 
     @Override
@@ -148,10 +148,10 @@ public class MetroQuillActivity extends ActionBarActivity implements ActionBar.T
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 }
