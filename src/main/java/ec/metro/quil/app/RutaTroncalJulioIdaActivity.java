@@ -68,7 +68,7 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
         v = inflater.inflate(R.layout.activity_troncal_uno, container, false);
 
         // The map fragment is looked up by id in this fragment's child FragmentManager after the
-        // layout is inflated. CargarRutaTroncal3 uses map, so this lookup must come before that
+        // layout is inflated. CargarRutaTroncal2 uses map, so this lookup must come before that
         // call.
         map = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map1))
                 .getMap();
@@ -78,7 +78,7 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
 
         // All overlays are added each time the view is created, so recreating the view draws them
         // again on the map.
-        CargarRutaTroncal3();
+        CargarRutaTroncal2();
         return v;
     }
 
@@ -107,21 +107,21 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
 
     }
 
-    public void CargarRutaTroncal3() {
+    public void CargarRutaTroncal2() {
 
 
         // latitud and longitud start at 0.0 because they are only assigned at i == 49. The
         // compiler needs them definitely assigned before use at i == 131.
-        double lat1,lon1,lat2,lon2,latitud = 0.0,longitud = 0.0,elatitud11,
-                elongitud11,elatitud5,elongitud5;
+        double lat1,lon1,lat2,lon2,latitud = 0.0,longitud = 0.0,latFin,
+                lonFin,elatitud,elongitud;
         // The route and station coordinates come from string arrays in resources and are parsed
         // one by one. Each array pair lines up by index: the route latitude and longitude, and the
         // station latitude, longitude and name.
-        String [] latitud_T3=getResources().getStringArray(R.array.Troncal2_SN_latitud);
-        String [] longitud_T3=getResources().getStringArray(R.array.Tronca2SN_longitud);
+        String [] latitud_T2=getResources().getStringArray(R.array.Troncal2_SN_latitud);
+        String [] longitud_T2=getResources().getStringArray(R.array.Tronca2SN_longitud);
         String [] Nombresestacion=getResources().getStringArray(R.array.estaciones_JulioIda);
-        String [] elatitud_T3=getResources().getStringArray(R.array.estaciones_latitud);
-        String [] elongitud_T3=getResources().getStringArray(R.array.estaciones_longitud);
+        String [] elatitud_T2=getResources().getStringArray(R.array.estaciones_latitud);
+        String [] elongitud_T2=getResources().getStringArray(R.array.estaciones_longitud);
 
 
         // Feeder outline as fixed coordinates. Points are joined in the order added, so reordering
@@ -486,15 +486,15 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
                 .title("Puerto Maritimo"));
 
 
-                 // One stop marker per station. elatitud_T3 sets the count, so elongitud_T3 and
+                 // One stop marker per station. elatitud_T2 sets the count, so elongitud_T2 and
                  // Nombresestacion must have at least as many entries. Any coordinate string that
                  // does not parse as a double throws NumberFormatException.
-                 for (int j = 0; j < elatitud_T3.length; j++) {
-                    elatitud5 = Double.parseDouble(elatitud_T3[j]);
-                    elongitud5 = Double.parseDouble(elongitud_T3[j]);
+                 for (int j = 0; j < elatitud_T2.length; j++) {
+                    elatitud = Double.parseDouble(elatitud_T2[j]);
+                    elongitud = Double.parseDouble(elongitud_T2[j]);
                     String nombre=Nombresestacion[j].toString();
                 map.addMarker(new MarkerOptions()
-                                .position(new LatLng(elatitud5, elongitud5))
+                                .position(new LatLng(elatitud, elongitud))
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada))
                                 .draggable(true)
                     .title(nombre)
@@ -503,13 +503,13 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
 
                 }
 
-    // Draws the trunk route one segment at a time, from point i to point i+1. latitud_T3 and
-    // longitud_T3 are read by the same index, so longitud_T3 needs at least as many entries as
-    // latitud_T3.
-    for(int i=0;i<latitud_T3.length;i++){
+    // Draws the trunk route one segment at a time, from point i to point i+1. latitud_T2 and
+    // longitud_T2 are read by the same index, so longitud_T2 needs at least as many entries as
+    // latitud_T2.
+    for(int i=0;i<latitud_T2.length;i++){
 
-        lat1=Double.parseDouble (latitud_T3[i]);
-        lon1 =Double.parseDouble (longitud_T3[i]);
+        lat1=Double.parseDouble (latitud_T2[i]);
+        lon1 =Double.parseDouble (longitud_T2[i]);
 
 
         // The first route point gets the start icon. The segment from it is still drawn below,
@@ -526,8 +526,8 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
         }
        // point 49 of the route is used as the camera centre
        if(i==49){
-           latitud = Double.parseDouble(latitud_T3[i]);
-           longitud = Double.parseDouble(longitud_T3[i]);
+           latitud = Double.parseDouble(latitud_T2[i]);
+           longitud = Double.parseDouble(longitud_T2[i]);
 
         }
 
@@ -541,10 +541,10 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
             // entries, they would keep their 0.0 start values.
             CameraUpdate camUp1 = CameraUpdateFactory.newLatLngZoom(
                     new LatLng(latitud, longitud), 12);
-            elatitud11 = Double.parseDouble(latitud_T3[i + 1]);
-            elongitud11 = Double.parseDouble(longitud_T3[i + 1]);
+            latFin = Double.parseDouble(latitud_T2[i + 1]);
+            lonFin = Double.parseDouble(longitud_T2[i + 1]);
             Polyline ultimo = map.addPolyline(new PolylineOptions()
-                    .add(new LatLng(lat1, lon1)).add(new LatLng(elatitud11, elongitud11)));
+                    .add(new LatLng(lat1, lon1)).add(new LatLng(latFin, lonFin)));
             ultimo.setColor(Color.parseColor("#8AFDA9"));
             ultimo.setWidth(7);
             map.animateCamera(camUp1);
@@ -557,8 +557,8 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
 
         // The next point is read before drawing because each segment needs both of its ends. This
         // step is skipped for i == 131 by the break above.
-        lat2=Double.parseDouble (latitud_T3[i+1]);
-        lon2 =Double.parseDouble (longitud_T3[i+1]);
+        lat2=Double.parseDouble (latitud_T2[i+1]);
+        lon2 =Double.parseDouble (longitud_T2[i+1]);
 
 
         // Each segment is a separate two-point polyline. That gives 132 map objects for this

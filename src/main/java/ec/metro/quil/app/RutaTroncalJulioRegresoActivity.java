@@ -76,7 +76,7 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
         map.setMyLocationEnabled(true);
         // Runs on every view creation, so all overlays are added again each time the view is
         // rebuilt.
-        CargarRutaTroncal3();
+        CargarRutaTroncal2();
 
         return rootView;
 
@@ -115,7 +115,7 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
      * least as long as the station latitudes. The trunk arrays need at least 86 entries, because
      * index 85 is read when i reaches 84. A malformed number throws NumberFormatException.
      */
-    public void CargarRutaTroncal3() {
+    public void CargarRutaTroncal2() {
         // Camera target. It stays 0,0 only until index 40 is read, which always happens before
         // index 84 uses it.
         double Lat = 0;
@@ -133,13 +133,13 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
 
 
         // Trunk route points, in drawing order.
-        String latitudes_T1[] = getResources().getStringArray(R.array.Troncal2NS_latitud);
-        String longitudes_T1[] = getResources().getStringArray(R.array.Troncal2NS_longitud);
+        String latitudes_T2[] = getResources().getStringArray(R.array.Troncal2NS_latitud);
+        String longitudes_T2[] = getResources().getStringArray(R.array.Troncal2NS_longitud);
 
         // Indexed in step with the station latitude array.
         String Nombresestacion [] = getResources().getStringArray(R.array.estaciones_JulioRegreso);
-        String elatitudes_T1[] = getResources().getStringArray(R.array.estaciones_JulioRegresolatitud);
-        String elongitudes_T1[] = getResources().getStringArray(R.array.estaciones_JulioRegresolongitud);
+        String elatitudes_T2[] = getResources().getStringArray(R.array.estaciones_JulioRegresolatitud);
+        String elongitudes_T2[] = getResources().getStringArray(R.array.estaciones_JulioRegresolongitud);
 
 
 
@@ -533,39 +533,39 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
         );
 
         // Station markers
-        for(int i=0; i<elatitudes_T1.length; i++){
+        for(int i=0; i<elatitudes_T2.length; i++){
 
             // i walks the station latitude array, so a shorter longitude or name array throws
             // ArrayIndexOutOfBoundsException.
-            elat1 = Double.parseDouble(elatitudes_T1[i]);
-            elng1 = Double.parseDouble(elongitudes_T1[i]);
-            String clonnSt = Nombresestacion[i].toString();
+            elat1 = Double.parseDouble(elatitudes_T2[i]);
+            elng1 = Double.parseDouble(elongitudes_T2[i]);
+            String nombre = Nombresestacion[i].toString();
             Marker Estaciones = map.addMarker(new MarkerOptions()
                             .position(new LatLng(elat1, elng1))
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada))
                             .draggable(true)
-                            .title(clonnSt)
+                            .title(nombre)
             );
         }
 
         // Trunk route drawn segment by segment; point 40 centers the camera,
         // point 84 starts the last segment, whose end gets the terminal marker
-        for(int i=0; i<latitudes_T1.length; i++){
+        for(int i=0; i<latitudes_T2.length; i++){
 
             // Point i is the start of segment i to i+1.
-            lat1 = Double.parseDouble(latitudes_T1[i]);
-            lng1 = Double.parseDouble(longitudes_T1[i]);
+            lat1 = Double.parseDouble(latitudes_T2[i]);
+            lng1 = Double.parseDouble(longitudes_T2[i]);
             // Index 40 gives the camera center. The loop counts upward, so it is always set before
             // index 84 uses it.
             if(i==40){
-                Lat = Double.parseDouble(latitudes_T1[i]);
-                Lng = Double.parseDouble(longitudes_T1[i]);
+                Lat = Double.parseDouble(latitudes_T2[i]);
+                Lng = Double.parseDouble(longitudes_T2[i]);
             }
             // Every index draws a segment to the next point, so indices 0 to 84 give 85 segments.
             // With fewer than 86 points, the read of i+1 at the last index throws.
             if(i!=84){
-                lat2 = Double.parseDouble(latitudes_T1[i+1]);
-                lng2 = Double.parseDouble(longitudes_T1[i+1]);
+                lat2 = Double.parseDouble(latitudes_T2[i+1]);
+                lng2 = Double.parseDouble(longitudes_T2[i+1]);
                 PolylineOptions opcLinea =  new PolylineOptions()
                         .add(new LatLng(lat1, lng1))
                         .add(new LatLng(lat2, lng2));
@@ -581,8 +581,8 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
 
                 // Index 85 is the last point used: the last segment ends there, and it gets the
                 // terminal marker.
-                lat2 = Double.parseDouble(latitudes_T1[i+1]);
-                lng2 = Double.parseDouble(longitudes_T1[i+1]);
+                lat2 = Double.parseDouble(latitudes_T2[i+1]);
+                lng2 = Double.parseDouble(longitudes_T2[i+1]);
                 Polyline ultimo = map.addPolyline(new PolylineOptions()
                         .add(new LatLng(lat1, lng1)).add(new LatLng(lat2, lng2)));
                 ultimo.setColor(Color.parseColor("#8AFDA9"));
