@@ -638,7 +638,7 @@ public class PorParada extends Fragment
 				// 23 and the Bastion ones 25, all in the same stop order.
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
-				String nombre= nomPadGuasmo[j].toString();
+				String nombre= nomPadGuasmo[j];
 				map.addMarker(new MarkerOptions().position(new LatLng(latg, logg))
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada)).draggable(true).title(nombre));
 			}
@@ -695,7 +695,7 @@ public class PorParada extends Fragment
 			{
 				double latj= Double.parseDouble(latParJulio[j]);
 				double logj= Double.parseDouble(logParJulio[j]);
-				String nombre= nomPadJulio[j].toString();
+				String nombre= nomPadJulio[j];
 				map.addMarker(new MarkerOptions().position(new LatLng(latj, logj))
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada)).draggable(true).title(nombre));
 			}
@@ -740,7 +740,7 @@ public class PorParada extends Fragment
 			{
 				double latb= Double.parseDouble(latParBastion[j]);
 				double logb= Double.parseDouble(logParBastion[j]);
-				String nombre= nomPadBastion[j].toString();
+				String nombre= nomPadBastion[j];
 				map.addMarker(new MarkerOptions().position(new LatLng(latb, logb))
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada)).draggable(true).title(nombre));
 			}
@@ -784,7 +784,7 @@ public class PorParada extends Fragment
 				// point.
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
-				String nombre= nomPadGuasmo[j].toString();
+				String nombre= nomPadGuasmo[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latg, logg))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -817,7 +817,7 @@ public class PorParada extends Fragment
 			{
 				double latj= Double.parseDouble(latParJulio[j]);
 				double logj= Double.parseDouble(logParJulio[j]);
-				String nombre= nomPadJulio[j].toString();
+				String nombre= nomPadJulio[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latj, logj))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -861,7 +861,7 @@ public class PorParada extends Fragment
 				// LinGuasmo[17], the last Guasmo stop this branch draws.
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
-				String nombre= nomPadGuasmo[j].toString();
+				String nombre= nomPadGuasmo[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latg, logg))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -891,7 +891,7 @@ public class PorParada extends Fragment
 			{
 				double latb= Double.parseDouble(latParBastion[j]);
 				double logb= Double.parseDouble(logParBastion[j]);
-				String nombre= nomPadBastion[j].toString();
+				String nombre= nomPadBastion[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latb, logb))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -946,7 +946,7 @@ public class PorParada extends Fragment
 				{
 					double latg = Double.parseDouble(latParGuasmo[j]);
 					double logg = Double.parseDouble(logParGuasmo[j]);
-					String nombre = nomPadGuasmo[j].toString();
+					String nombre = nomPadGuasmo[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latg,
 							logg)).icon(
@@ -979,7 +979,7 @@ public class PorParada extends Fragment
 					// Julio is drawn between fixed local stops 12 and 22, whatever d and h are.
 					double latj = Double.parseDouble(latParJulio[j]);
 					double logj = Double.parseDouble(logParJulio[j]);
-					String nombre = nomPadJulio[j].toString();
+					String nombre = nomPadJulio[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latj,
 							logj)).icon(
@@ -1017,7 +1017,7 @@ public class PorParada extends Fragment
 				for (j = 3; j <= hb; j++) {
 					double latb = Double.parseDouble(latParBastion[j]);
 					double logb = Double.parseDouble(logParBastion[j]);
-					String nombre = nomPadBastion[j].toString();
+					String nombre = nomPadBastion[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latb,
 							logb)).icon(
@@ -1051,7 +1051,7 @@ public class PorParada extends Fragment
 				// The Julio and Bastion sections match the block above.
 				double latg = Double.parseDouble(latParGuasmo[25]);
 				double logg = Double.parseDouble(logParGuasmo[25]);
-				String nombre = nomPadGuasmo[25].toString();
+				String nombre = nomPadGuasmo[25];
 
 				map.addMarker(new MarkerOptions().position(new LatLng(latg,
 						logg)).icon(
@@ -1063,7 +1063,7 @@ public class PorParada extends Fragment
 				for (j = 12; j <= 22; j++) {
 					double latj = Double.parseDouble(latParJulio[j]);
 					double logj = Double.parseDouble(logParJulio[j]);
-					nombre = nomPadJulio[j].toString();
+					nombre = nomPadJulio[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latj,
 							logj)).icon(
@@ -1095,7 +1095,7 @@ public class PorParada extends Fragment
 				for (j = 3; j <= hb; j++) {
 					double latb = Double.parseDouble(latParBastion[j]);
 					double logb = Double.parseDouble(logParBastion[j]);
-					nombre = nomPadBastion[j].toString();
+					nombre = nomPadBastion[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latb,
 							logb)).icon(
@@ -1152,7 +1152,7 @@ public class PorParada extends Fragment
 			{
 				double latj= Double.parseDouble(latParJulio[j]);
 				double logj= Double.parseDouble(logParJulio[j]);
-				String nombre= nomPadJulio[j].toString();
+				String nombre= nomPadJulio[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latj, logj))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1193,7 +1193,7 @@ public class PorParada extends Fragment
 		{
 			double latb= Double.parseDouble(latParBastion[j]);
 			double logb= Double.parseDouble(logParBastion[j]);
-			String nombre= nomPadBastion[j].toString();
+			String nombre= nomPadBastion[j];
 			
 			map.addMarker(new MarkerOptions().position(new LatLng(latb, logb))
 					.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1241,7 +1241,7 @@ public class PorParada extends Fragment
 			{
 				double latj= Double.parseDouble(latParJulio[j]);
 				double logj= Double.parseDouble(logParJulio[j]);
-				String nombre= nomPadJulio[j].toString();
+				String nombre= nomPadJulio[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latj, logj))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1294,7 +1294,7 @@ public class PorParada extends Fragment
 		{
 			double latb= Double.parseDouble(latParBastion[j]);
 			double logb= Double.parseDouble(logParBastion[j]);
-			String nombre= nomPadBastion[j].toString();
+			String nombre= nomPadBastion[j];
 			
 			map.addMarker(new MarkerOptions().position(new LatLng(latb, logb))
 					.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1365,7 +1365,7 @@ public class PorParada extends Fragment
 				{
 					double latg = Double.parseDouble(latParGuasmo[j]);
 					double logg = Double.parseDouble(logParGuasmo[j]);
-					String nombre = nomPadGuasmo[j].toString();
+					String nombre = nomPadGuasmo[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latg,
 							logg)).icon(
@@ -1397,7 +1397,7 @@ public class PorParada extends Fragment
 				for (j = 12; j <= 22; j++) {
 					double latj = Double.parseDouble(latParJulio[j]);
 					double logj = Double.parseDouble(logParJulio[j]);
-					String nombre = nomPadJulio[j].toString();
+					String nombre = nomPadJulio[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latj,
 							logj)).icon(
@@ -1431,7 +1431,7 @@ public class PorParada extends Fragment
 				for (j = 3; j <= hb; j++) {
 					double latb = Double.parseDouble(latParBastion[j]);
 					double logb = Double.parseDouble(logParBastion[j]);
-					String nombre = nomPadBastion[j].toString();
+					String nombre = nomPadBastion[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latb,
 							logb)).icon(
@@ -1463,7 +1463,7 @@ public class PorParada extends Fragment
 			{
 				double latg = Double.parseDouble(latParGuasmo[25]);
 				double logg = Double.parseDouble(logParGuasmo[25]);
-				String nombre = nomPadGuasmo[25].toString();
+				String nombre = nomPadGuasmo[25];
 
 				map.addMarker(new MarkerOptions().position(new LatLng(latg,
 						logg)).icon(
@@ -1475,7 +1475,7 @@ public class PorParada extends Fragment
 				for (j = 12; j <= 22; j++) {
 					double latj = Double.parseDouble(latParJulio[j]);
 					double logj = Double.parseDouble(logParJulio[j]);
-					nombre = nomPadJulio[j].toString();
+					nombre = nomPadJulio[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latj,
 							logj)).icon(
@@ -1507,7 +1507,7 @@ public class PorParada extends Fragment
 				for (j = 3; j <= hb; j++) {
 					double latb = Double.parseDouble(latParBastion[j]);
 					double logb = Double.parseDouble(logParBastion[j]);
-					nombre = nomPadBastion[j].toString();
+					nombre = nomPadBastion[j];
 
 					map.addMarker(new MarkerOptions().position(new LatLng(latb,
 							logb)).icon(
@@ -1552,7 +1552,7 @@ public class PorParada extends Fragment
 			{
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
-				String nombre= nomPadGuasmo[j].toString();
+				String nombre= nomPadGuasmo[j];
 				map.addMarker(new MarkerOptions().position(new LatLng(latg, logg))
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada)).draggable(true).title(nombre));
 			}
@@ -1594,7 +1594,7 @@ public class PorParada extends Fragment
 			{
 				double latj= Double.parseDouble(latParJulio[j]);
 				double logj= Double.parseDouble(logParJulio[j]);
-				String nombre= nomPadJulio[j].toString();
+				String nombre= nomPadJulio[j];
 				map.addMarker(new MarkerOptions().position(new LatLng(latj, logj))
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada)).draggable(true).title(nombre));
 			}
@@ -1635,7 +1635,7 @@ public class PorParada extends Fragment
 			{
 				double latb= Double.parseDouble(latParBastion[j]);
 				double logb= Double.parseDouble(logParBastion[j]);
-				String nombre= nomPadBastion[j].toString();
+				String nombre= nomPadBastion[j];
 				map.addMarker(new MarkerOptions().position(new LatLng(latb, logb))
 						.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada)).draggable(true).title(nombre));
 			}
@@ -1677,7 +1677,7 @@ public class PorParada extends Fragment
 			{
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
-				String nombre= nomPadGuasmo[j].toString();
+				String nombre= nomPadGuasmo[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latg, logg))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1708,7 +1708,7 @@ public class PorParada extends Fragment
 			{
 				double latj= Double.parseDouble(latParJulio[j]);
 				double logj= Double.parseDouble(logParJulio[j]);
-				String nombre= nomPadJulio[j].toString();
+				String nombre= nomPadJulio[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latj, logj))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1751,7 +1751,7 @@ public class PorParada extends Fragment
 			{
 				double latg= Double.parseDouble(latParGuasmo[j]);
 				double logg= Double.parseDouble(logParGuasmo[j]);
-				String nombre= nomPadGuasmo[j].toString();
+				String nombre= nomPadGuasmo[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latg, logg))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1782,7 +1782,7 @@ public class PorParada extends Fragment
 			{
 				double latb= Double.parseDouble(latParBastion[j]);
 				double logb= Double.parseDouble(logParBastion[j]);
-				String nombre= nomPadBastion[j].toString();
+				String nombre= nomPadBastion[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latb, logb))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1830,7 +1830,7 @@ public class PorParada extends Fragment
 			{
 				double latj= Double.parseDouble(latParJulio[j]);
 				double logj= Double.parseDouble(logParJulio[j]);
-				String nombre= nomPadJulio[j].toString();
+				String nombre= nomPadJulio[j];
 				
 				map.addMarker(new MarkerOptions().position(new LatLng(latj, logj))
 						.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));
@@ -1869,7 +1869,7 @@ public class PorParada extends Fragment
 		{
 			double latb= Double.parseDouble(latParBastion[j]);
 			double logb= Double.parseDouble(logParBastion[j]);
-			String nombre= nomPadBastion[j].toString();
+			String nombre= nomPadBastion[j];
 			
 			map.addMarker(new MarkerOptions().position(new LatLng(latb, logb))
 					.icon( BitmapDescriptorFactory.fromResource(R.drawable.ic_parada) ).draggable(true).title(nombre));

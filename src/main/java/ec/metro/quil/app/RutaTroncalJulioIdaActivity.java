@@ -492,7 +492,7 @@ public class RutaTroncalJulioIdaActivity extends Fragment {
                  for (int j = 0; j < elatitud_T2.length; j++) {
                     elatitud = Double.parseDouble(elatitud_T2[j]);
                     elongitud = Double.parseDouble(elongitud_T2[j]);
-                    String nombre=Nombresestacion[j].toString();
+                    String nombre=Nombresestacion[j];
                 map.addMarker(new MarkerOptions()
                                 .position(new LatLng(elatitud, elongitud))
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada))

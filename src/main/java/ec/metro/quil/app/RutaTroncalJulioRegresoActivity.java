@@ -539,7 +539,7 @@ public class RutaTroncalJulioRegresoActivity  extends Fragment {
             // ArrayIndexOutOfBoundsException.
             elat1 = Double.parseDouble(elatitudes_T2[i]);
             elng1 = Double.parseDouble(elongitudes_T2[i]);
-            String nombre = Nombresestacion[i].toString();
+            String nombre = Nombresestacion[i];
             Marker Estaciones = map.addMarker(new MarkerOptions()
                             .position(new LatLng(elat1, elng1))
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parada))
