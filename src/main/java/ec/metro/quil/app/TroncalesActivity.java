@@ -112,9 +112,8 @@ public class TroncalesActivity extends Fragment {
             // the loop stops, so both arrays need at least 101 entries, and any entries after index
             // 100 are never drawn.
             if ( i == 99 ){
-                CameraUpdate cameraUpdate;
                 // Zoom level 11 keeps the whole route in view around the centre point.
-                cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(latCentral, lonCentral), 11);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(latCentral, lonCentral), 11);
                 //cargamos la informacion al ultimo registro para en criterio de salida calcular el ultimo punto
                 latSiguiente = Double.parseDouble(latitud_T3[i+1]);
                 lonSiguiente = Double.parseDouble(longitud_T3[i+1]);
